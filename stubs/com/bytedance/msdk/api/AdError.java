@@ -1,0 +1,17 @@
+// Stand-in for the mediation ad SDK's error (the SDK is not served here).
+package com.bytedance.msdk.api;
+
+public class AdError {
+
+    public int code;
+    public String message;
+    public int thirdSdkErrorCode;
+    public String thirdSdkErrorMessage;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+        this.thirdSdkErrorCode = code;
+        this.thirdSdkErrorMessage = message;
+    }
+}
