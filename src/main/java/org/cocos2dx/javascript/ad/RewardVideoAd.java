@@ -120,8 +120,22 @@ public class RewardVideoAd {
     }
 
     static void showRewardVideoAd() {
-        AdManager.callJS("cc.director.emit(\"showRwdVideoSuccess\")");
-        AdManager.callJS("cc.director.emit(\"closeRwdVideo\", " + true + ")");
+        if (loadSuccess && mttRewardAd != null && mttRewardAd.isReady()) {
+            callRewardVideoAd();
+        } else {
+            loadAd(new AdLoadCallback() {
+                @Override
+                public void onLoadSuccess() {
+                    callRewardVideoAd();
+                }
+
+                @Override
+                public void onLoadFail() {
+                    Log.d(LogTag, "RewardVideoAd > showRewardVideoAd > load fail ...");
+                    AdManager.callJS("cc.director.emit(\"loadRwdVideoFail\")");
+                }
+            });
+        }
     }
 
     private static TTRewardedAdListener mTTRewardedAdListener = new TTRewardedAdListener() {
@@ -166,7 +180,6 @@ public class RewardVideoAd {
         @Override
         public void onVideoError() {
             Log.d(LogTag, "RewardVideoAd > 激励onVideoError");
-            AdManager.callJS("cc.director.emit(\"showRwdVideoFail\")");
             rewardVerified = false;
             loadAd(null);
             AdManager.callJS("cc.director.emit(\"showRwdVideoFail\")");
