@@ -31,6 +31,21 @@ public class i implements Serializable {
     }
 
     /**
+     * 添加一项，以缩写为键，无缩写时以全名为键
+     */
+    public i b(h item) {
+        a.put(item.b() != null ? item.b() : item.c(), item);
+        return this;
+    }
+
+    /**
+     * 设置是否必选
+     */
+    public void c(boolean required) {
+        this.c = required;
+    }
+
+    /**
      * 获取项列表
      */
     public Collection a() {
